@@ -299,7 +299,7 @@ public class MainActivity extends AppCompatActivity implements MainActivityFragm
         try {
 
             InputStream inputStream = context.getAssets().open("herby.db");
-            String outFileName = "/data/data/vege.quizherby/databases/herby.db";
+            String outFileName = context.getDatabasePath(DatabaseHelper.getDBNAME()).getPath();
 
             OutputStream outputStream = new FileOutputStream(outFileName);
 
