@@ -250,6 +250,14 @@ public class MainActivity extends AppCompatActivity implements MainActivityFragm
     }
 
     @Override
+    protected void onDestroy() {
+        // The listener serves a live quiz only: activityA would keep it registered after this.
+        PreferenceManager.getDefaultSharedPreferences(this).
+                unregisterOnSharedPreferenceChangeListener(preferencesChangeListener);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
 
         boolean result = true;
