@@ -295,6 +295,7 @@ public class MainActivity extends AppCompatActivity implements MainActivityFragm
 
     public List<Miasto> getListQuestions() {
         startDatabase();
+        listMiasto.clear();
         listMiasto.addAll(databaseHelper.getListMiasto());
         return listMiasto;
     }
