@@ -116,10 +116,8 @@ public class Woj2 extends AppCompatActivity {
                 intent.putExtra("EXIT", true);
                 startActivity(intent);
 
-                // x is still 0 during this nested call, but the call only posts another delayed
-                // run, so x is 1 before that run fires; choose repeats once per onCreate.
+                // x becomes 1 at the first region chosen since onCreate.
                 if(x==0) {
-                    choose(imageView);
                     x=1;
                 }
 

@@ -42,7 +42,6 @@ public class QuizTest extends AppTest {
         click(woj2.findViewById(region));
         idle(2000);
         WyborTrudnosci wyborTrudnosci = follow(woj2, WyborTrudnosci.class);
-        next(woj2, WyborTrudnosci.class); // the tap's second, delayed pass opens it once more
         click(wyborTrudnosci.findViewById(level));
         return follow(wyborTrudnosci, MainActivity.class);
     }
@@ -77,6 +76,8 @@ public class QuizTest extends AppTest {
         assertEquals("Łódzkie", MainActivity.getRegions());
         idle(1000);
         next(woj2, WyborTrudnosci.class);
+        idle(1000);
+        assertNull(shadowOf(woj2).getNextStartedActivity());
         assertEquals(Color.DKGRAY, ((ColorDrawable) woj2.imageView30.getBackground()).getColor());
     }
 
