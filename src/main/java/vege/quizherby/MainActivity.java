@@ -374,7 +374,6 @@ public class MainActivity extends AppCompatActivity implements MainActivityFragm
     @Override
     public void onResume() {
         super.onResume();
-        onStart();
     }
 
     /**

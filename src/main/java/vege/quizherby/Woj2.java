@@ -287,7 +287,6 @@ public class Woj2 extends AppCompatActivity {
     public void onResume()
     {
         super.onResume();
-        onStart();
 
     }
 

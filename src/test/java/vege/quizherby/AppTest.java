@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +32,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+    /** The class of each activity that starts, in order, as the application's callbacks see it. */
+    static final List<Class<?>> starts = new ArrayList<>();
+
     /** A new process: the app's static state as at its first start. */
     @Before
     public void newProcess() {
@@ -38,6 +43,13 @@ public abstract class AppTest {
         MainActivity.closeMainWindow = true;
         MainActivity.regions = null;
         MainActivityFragment.choices = 4;
+        starts.clear();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks)
+                Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{Application.ActivityLifecycleCallbacks.class},
+                        (proxy, method, args) -> {
+                            if (method.getName().equals("onActivityStarted")) starts.add(args[0].getClass());
+                            return null;
+                        }));
     }
 
     static Intent launchIntent() {

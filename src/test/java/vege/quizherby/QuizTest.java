@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -67,6 +68,7 @@ public class QuizTest extends AppTest {
     public void button2OpensTheRegionChoice() {
         Woj2 woj2 = intoTheQuiz();
         assertTrue(woj2.findViewById(R.id.adView2).isShown());
+        assertEquals(1, Collections.frequency(starts, Woj2.class));
     }
 
     @Test

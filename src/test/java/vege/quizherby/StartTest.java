@@ -22,6 +22,7 @@ public class StartTest extends AppTest {
     public void startPassLoadsTheDefaultRegionAndReturnsToTheStartScreen() {
         assertEquals(FirstActivity.class.getName(), launchIntent().getComponent().getClassName());
         MainActivity main = startPass().get();
+        assertEquals(Arrays.asList(FirstActivity.class, MainActivity.class), starts);
 
         assertTrue(main.getDatabasePath(DatabaseHelper.getDBNAME()).exists());
         List<String> towns = towns(main, "Dolnośląskie");
