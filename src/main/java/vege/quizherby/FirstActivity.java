@@ -59,6 +59,8 @@ public class FirstActivity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
+        if (mp != null) mp.release();
+        if (mp2 != null) mp2.release();
         mp = MediaPlayer.create(this, R.raw.keyboard_tap);
         mp2 = MediaPlayer.create(this, R.raw.open_lighter);
         mp.setVolume(0.5f, 0.5f);
@@ -139,10 +141,11 @@ public class FirstActivity extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return;
                 imageView6.animate().translationX(500).setDuration(300);
                 // animate() returns the one animator of the view, so this chain's 3000 ms duration
                 // replaces the 300 ms set on the line above.
-                imageView6.animate().scaleY(-1f).scaleX(-1f).rotationBy(0f)
+                imageView6.animate().scaleY(-1f).scaleX(-1f).rotation(180f)
                         .translationX(0).translationY(0).setInterpolator(new AccelerateDecelerateInterpolator()).setDuration(3000
                 );
                 imageView6.setVisibility(View.VISIBLE);

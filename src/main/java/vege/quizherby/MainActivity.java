@@ -129,6 +129,8 @@ public class MainActivity extends AppCompatActivity implements MainActivityFragm
         FirstActivity.height = screenSize.y;
 
         // The mute button needs these players, so they are created before any click can reach it.
+        if (MainActivityFragment.mediaPlayerYes != null) MainActivityFragment.mediaPlayerYes.release();
+        if (MainActivityFragment.mediaPlayerNo != null) MainActivityFragment.mediaPlayerNo.release();
         MainActivityFragment.mediaPlayerYes = MediaPlayer.create(this, R.raw.yes);
         MainActivityFragment.mediaPlayerNo = MediaPlayer.create(this, R.raw.no);
 
@@ -320,6 +322,7 @@ public class MainActivity extends AppCompatActivity implements MainActivityFragm
 
             outputStream.flush();
             outputStream.close();
+            inputStream.close();
 
             Log.w("MainActivity", "DB copied");
             return true;
@@ -386,6 +389,7 @@ public class MainActivity extends AppCompatActivity implements MainActivityFragm
         File database = getBaseContext().getDatabasePath(DatabaseHelper.getDBNAME());
         if (!database.exists()) {
             databaseHelper.getReadableDatabase();
+            databaseHelper.close();
             if (!copyDatabase(this)) {
                 Toast.makeText(this, "Błąd kopiowania bazy danych", Toast.LENGTH_SHORT).show();
             }

@@ -105,6 +105,7 @@ public class Woj2 extends AppCompatActivity {
         {
             public void run()
             {
+                if (isFinishing()) return;
 
                 imageView.animate().scaleY(1f).scaleX(1f).rotationBy(0).translationX(0).translationY(0)
                         .setInterpolator(new AccelerateDecelerateInterpolator()).setDuration(1000);

@@ -24,6 +24,7 @@ public class WyborTrudnosci extends AppCompatActivity{
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
+            if (mpNew != null) mpNew.release();
             mpNew = MediaPlayer.create(this, R.raw.keyboard_tap);
 
     }
