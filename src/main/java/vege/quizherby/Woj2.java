@@ -43,12 +43,6 @@ public class Woj2 extends AppCompatActivity {
 
     private GestureDetector gesture;
 
-    /**
-     * Static, so every Woj2 instance shares it; onCreate resets it to 0 and the first delayed pass
-     * of choose sets it to 1.
-     */
-    private static int x;
-
     private AdView mAdView;
 
     @Override
@@ -68,7 +62,6 @@ public class Woj2 extends AppCompatActivity {
 
         // Must run before the list below is built; until then every bound ImageView field is null.
         ButterKnife.bind(this);
-        x=0;
 
         List<ImageView> iv=new ArrayList<ImageView>();
         iv.add(imageView25);
@@ -117,10 +110,6 @@ public class Woj2 extends AppCompatActivity {
                 intent.putExtra("EXIT", true);
                 startActivity(intent);
 
-                // x becomes 1 at the first region chosen since onCreate.
-                if(x==0) {
-                    x=1;
-                }
 
 
                 imageView.setBackgroundColor(Color.DKGRAY);
