@@ -130,7 +130,7 @@ public class FirstActivity extends AppCompatActivity {
      * shrinks to 1% at a negative (mirrored) scale and turns 180 degrees. After the same 1600 ms
      * the image is restored and Woj2 opens.
      */
-    @OnClick(R.id.button2) public void openMainActivity() {
+    @OnClick(R.id.button2) public void openWoj2() {
 
         mp.start();
         int timeForWait = 1600;
@@ -236,7 +236,7 @@ public class FirstActivity extends AppCompatActivity {
      */
     @OnClick(R.id.imageView6) public void openQuiz() {
         mp.start();
-        openMainActivity();
+        openWoj2();
 
 
     }

@@ -43,12 +43,12 @@ public class FirstActivity_ViewBinding implements Unbinder {
         target.openQuiz();
       }
     });
-    view = Utils.findRequiredView(source, R.id.button2, "method 'openMainActivity'");
+    view = Utils.findRequiredView(source, R.id.button2, "method 'openWoj2'");
     button2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.openMainActivity();
+        target.openWoj2();
       }
     });
     view = Utils.findRequiredView(source, R.id.button3, "method 'openNaukaActivity'");
