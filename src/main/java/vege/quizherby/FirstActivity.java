@@ -243,9 +243,8 @@ public class FirstActivity extends AppCompatActivity {
 
     private String generateID(){
 
-        String android_id = Settings.Secure.getString(getContentResolver(),
+        return Settings.Secure.getString(getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        return android_id;
     }
 
 }

@@ -54,14 +54,14 @@ public class MainActivityFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main, container, false);
-        regionTextView = (TextView) view.findViewById(R.id.regionTextView);
-        questionNumberTextView = (TextView) view.findViewById(R.id.questionNumberTextView);
-        herbImageView = (ImageView) view.findViewById(R.id.herbImageView);
-        answerTextView = (TextView) view.findViewById(R.id.answerTextView);
-        guessLinearLayouts[0] = (LinearLayout) view.findViewById(R.id.row1TableLayout);
-        guessLinearLayouts[1] = (LinearLayout) view.findViewById(R.id.row2TableLayout);
-        guessLinearLayouts[2] = (LinearLayout) view.findViewById(R.id.row3TableLayout);
-        guessLinearLayouts[3] = (LinearLayout) view.findViewById(R.id.row4TableLayout);
+        regionTextView = view.findViewById(R.id.regionTextView);
+        questionNumberTextView = view.findViewById(R.id.questionNumberTextView);
+        herbImageView = view.findViewById(R.id.herbImageView);
+        answerTextView = view.findViewById(R.id.answerTextView);
+        guessLinearLayouts[0] = view.findViewById(R.id.row1TableLayout);
+        guessLinearLayouts[1] = view.findViewById(R.id.row2TableLayout);
+        guessLinearLayouts[2] = view.findViewById(R.id.row3TableLayout);
+        guessLinearLayouts[3] = view.findViewById(R.id.row4TableLayout);
         for (LinearLayout row : guessLinearLayouts) {
             for (int column = 0; column < row.getChildCount(); column++) {
                 row.getChildAt(column).setOnClickListener(guessButtonListener);

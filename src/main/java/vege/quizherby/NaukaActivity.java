@@ -30,7 +30,7 @@ public class NaukaActivity extends AppCompatActivity {
             nazwy.add(miasto.getMiasto());
         }
 
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, nazwy) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {

@@ -52,7 +52,7 @@ public class Woj2 extends AppCompatActivity {
         setContentView(R.layout.activity_woj2);
         gesture = new GestureDetector(new SwipeGestureDetector());
 
-        mAdView = (AdView)findViewById(R.id.adView2);
+        mAdView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
