@@ -169,8 +169,6 @@ public class MainActivity extends AppCompatActivity implements MainActivityFragm
                     quizFragment = (MainActivityFragment)
                             getSupportFragmentManager().findFragmentById(R.id.quizFragment);
 
-                    sharedPreferences.getString(CHOICES, null);
-
                     if (sharedPreferences != null) {
 
 
@@ -232,7 +230,6 @@ public class MainActivity extends AppCompatActivity implements MainActivityFragm
 
             quizFragment.resetQuiz();
             preferencesChanged = false;
-            String.valueOf(getGuessRows());
             // The first time, this activity closes and FirstActivity comes back to the front.
             // Together with FirstActivity.openNewWindow the order is FirstActivity, MainActivity,
             // FirstActivity. By then the database, the sound players and the static state set up
